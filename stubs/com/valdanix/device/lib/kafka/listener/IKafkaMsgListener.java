@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the maker's Kafka library, which no registry serves: receives each consumed record.
+ */
+package com.valdanix.device.lib.kafka.listener;
+
+import org.apache.kafka.clients.consumer.ConsumerRecord;
+
+public interface IKafkaMsgListener {
+
+    void onMessage(ConsumerRecord<String, String> consumerRecord);
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the maker's Kafka library, which no registry serves: publishes a record.
+ */
+package com.valdanix.device.lib.kafka.service;
+
+public interface IProduceService {
+
+    boolean syncPublishMessage(String topic, String key, String msg) throws Exception;
+}
