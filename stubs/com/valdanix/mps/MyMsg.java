@@ -1,6 +1,5 @@
 /*
- * Stand-in for the maker's message library, which no registry serves: the device message that
- * fastjson fills from a record.
+ * Stand-in for the maker's message library: the device message that fastjson fills from a record.
  */
 package com.valdanix.mps;
 

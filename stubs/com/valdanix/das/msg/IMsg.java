@@ -1,5 +1,5 @@
 /*
- * Stand-in for the maker's message library, which no registry serves: a message and its params.
+ * Stand-in for the maker's message library: a message and its params.
  */
 package com.valdanix.das.msg;
 

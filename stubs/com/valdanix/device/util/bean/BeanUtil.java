@@ -1,5 +1,5 @@
 /*
- * Stand-in for the maker's bean utilities, which no registry serves: copies map entries onto the
+ * Stand-in for the maker's bean utilities: copies map entries onto the
  * bean's properties of the same names, converted to their types, by commons-beanutils.
  */
 package com.valdanix.device.util.bean;

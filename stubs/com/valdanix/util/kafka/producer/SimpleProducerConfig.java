@@ -1,5 +1,5 @@
 /*
- * Stand-in for the maker's Kafka utilities, which no registry serves: the producer's servers.
+ * Stand-in for the maker's Kafka utilities: the producer's servers.
  */
 package com.valdanix.util.kafka.producer;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the maker's Kafka library, which no registry serves: the topics to subscribe.
+ * Stand-in for the maker's Kafka library: the topics to subscribe.
  */
 package com.valdanix.device.lib.kafka.config;
 

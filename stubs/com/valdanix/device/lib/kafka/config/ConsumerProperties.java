@@ -1,5 +1,5 @@
 /*
- * Stand-in for the maker's Kafka library, which no registry serves: the consumer's group and servers.
+ * Stand-in for the maker's Kafka library: the consumer's group and servers.
  */
 package com.valdanix.device.lib.kafka.config;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the maker's Kafka library, which no registry serves: hands each record to handleMessage.
+ * Stand-in for the maker's Kafka library: hands each record to handleMessage.
  */
 package com.valdanix.device.lib.kafka.listener;
 

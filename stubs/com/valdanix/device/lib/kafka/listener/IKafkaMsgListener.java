@@ -1,5 +1,5 @@
 /*
- * Stand-in for the maker's Kafka library, which no registry serves: receives each consumed record.
+ * Stand-in for the maker's Kafka library: receives each consumed record.
  */
 package com.valdanix.device.lib.kafka.listener;
 

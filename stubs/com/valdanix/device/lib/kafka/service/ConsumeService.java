@@ -1,5 +1,5 @@
 /*
- * Stand-in for the maker's Kafka library, which no registry serves: one KafkaConsumer per
+ * Stand-in for the maker's Kafka library: one KafkaConsumer per
  * subscription, polled on its own thread named after the consumer, each record handed to the listener.
  */
 package com.valdanix.device.lib.kafka.service;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the maker's Kafka library, which no registry serves: subscribes a listener to topics.
+ * Stand-in for the maker's Kafka library: subscribes a listener to topics.
  */
 package com.valdanix.device.lib.kafka.service;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the maker's Kafka library, which no registry serves: publishes a record.
+ * Stand-in for the maker's Kafka library: publishes a record.
  */
 package com.valdanix.device.lib.kafka.service;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the maker's Kafka library, which no registry serves: sends with a KafkaProducer and
+ * Stand-in for the maker's Kafka library: sends with a KafkaProducer and
  * waits for the broker's acknowledgement; a failure throws to the caller.
  */
 package com.valdanix.device.lib.kafka.service;
