@@ -18,7 +18,7 @@ import org.springframework.stereotype.Service;
 @Service
 public class DataConsumer {
 
-    private static final org.slf4j.Logger LOGGER = LoggerFactory.getLogger(DataConsumer.class);
+    private static final Logger LOGGER = LoggerFactory.getLogger(DataConsumer.class);
 
     @Autowired
     private ConsumerConfig consumerConfig;

@@ -14,7 +14,7 @@ import org.springframework.stereotype.Component;
 @Component
 public class DataProducer {
 
-    private static final org.slf4j.Logger LOGGER = LoggerFactory.getLogger(DataProducer.class);
+    private static final Logger LOGGER = LoggerFactory.getLogger(DataProducer.class);
 
     @Value("${kafka.producer.topic}")
     private String topic;
